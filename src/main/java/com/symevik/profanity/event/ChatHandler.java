@@ -5,7 +5,7 @@ import com.symevik.profanity.profanity.ProfanityFilter;
 import java.util.Objects;
 
 import net.minecraft.class_2556;
-import net.minecraft.class_2561;
+import net.minecraft.network.chat.Component;
 import net.minecraft.class_3222;
 import net.minecraft.class_7471;
 import net.minecraft.class_7604;
@@ -16,9 +16,9 @@ public class ChatHandler {
      */
     public static boolean onAllowChat(class_7471 playerChatMessage, class_3222 serverPlayer, class_2556.class_7602 bound) {
 
-        class_2561 originalMessage = playerChatMessage.method_46291();
+        Component originalMessage = playerChatMessage.method_46291();
 
-        class_2561 formattedMessage = ProfanityFilter.filterAndSendMessage(originalMessage);
+        Component formattedMessage = ProfanityFilter.filterAndSendMessage(originalMessage);
 
         // When filtering changed the text, a copy carrying the filtered text as unsigned content
         // is sent back to the sender only, with the same sender, signature and signed body.

@@ -1,0 +1,5 @@
+// Stand-in for Forge's data pack reload event.
+package net.minecraftforge.event;
+
+public class AddReloadListenerEvent {
+}
