@@ -6,6 +6,8 @@ import com.symevik.profanity.events.ChatHandler;
 import com.symevik.profanity.events.ReloadHandler;
 import com.symevik.profanity.profanity.ProfanityFilter;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
@@ -46,12 +48,15 @@ class ProfanityTest {
     }
 
     @Test
-    void fabricHoldsBackProfaneChat() throws Exception {
+    void fabricBroadcastsCensoredChat() throws Exception {
         write("words", "{\"darn\": []}");
         server = new MinecraftServer(pack);
         new FabricMainMod().onInitialize();
         ServerLifecycleEvents.SERVER_STARTING.callbacks.forEach(callback -> callback.onServerStarting(server));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
         assertFalse(allowed("darn it"));
+        assertEquals("<Player> #### it", out.toString().trim());
         assertTrue(allowed("heck it"));
         write("words", "{\"heck\": []}");
         ServerLifecycleEvents.END_DATA_PACK_RELOAD.callbacks.forEach(callback -> callback.endDataPackReload(server, server.m_177941_(), true));
@@ -79,10 +84,10 @@ class ProfanityTest {
         return ProfanityFilter.filterAndSendMessage(Component.m_237113_(text)).getString();
     }
 
-    static boolean allowed(String text) {
-        class_3222 player = new class_3222(Component.m_237113_("Player"));
+    boolean allowed(String text) {
+        class_3222 player = new class_3222(Component.m_237113_("Player"), server);
         return ServerMessageEvents.ALLOW_CHAT_MESSAGE.callbacks.stream().allMatch(callback ->
-                callback.allowChatMessage(new class_7471(player, null, text, null, null), player, new class_2556.class_7602(null)));
+                callback.allowChatMessage(new class_7471(player, null, text, null, null), player, new class_2556.class_7602()));
     }
 
     /** Polls on the server thread, where the reload rebuilds the word map, for up to five seconds. */

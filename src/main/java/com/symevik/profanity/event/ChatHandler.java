@@ -2,13 +2,10 @@ package com.symevik.profanity.event;
 
 import com.symevik.profanity.profanity.ProfanityFilter;
 
-import java.util.Objects;
-
 import net.minecraft.class_2556;
 import net.minecraft.network.chat.Component;
 import net.minecraft.class_3222;
 import net.minecraft.class_7471;
-import net.minecraft.class_7604;
 
 public class ChatHandler {
     /**
@@ -21,7 +18,7 @@ public class ChatHandler {
         Component formattedMessage = ProfanityFilter.filterAndSendMessage(originalMessage);
 
         // When filtering changed the text, a copy carrying the filtered text as unsigned content
-        // is sent back to the sender only, with the same sender, signature and signed body.
+        // is broadcast to all players, with the same sender, signature and signed body.
         if (!formattedMessage.equals(originalMessage)) {
             class_7471 newPlayerChatMessage = new class_7471(
                     playerChatMessage.comp_1083(),
@@ -31,7 +28,7 @@ public class ChatHandler {
                     playerChatMessage.comp_981()
             );
 
-            serverPlayer.method_43505(class_7604.method_44857(newPlayerChatMessage), false, bound.method_44839(Objects.requireNonNull(serverPlayer.method_5476())));
+            serverPlayer.method_5682().method_3760().method_43514(newPlayerChatMessage, serverPlayer, bound);
         }
 
         // Returns false when the text changed, so the original message is held back; unchanged

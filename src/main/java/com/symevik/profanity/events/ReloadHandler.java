@@ -18,8 +18,8 @@ public class ReloadHandler {
 
     @SubscribeEvent
     public static void onServerStart(final ServerStartingEvent pEvent) {
-        // A new pool per server start, so the reload delay has a live executor even after an
-        // earlier one was shut down.
+        // Each server start shuts the previous pool down and takes a new one for the reload delay.
+        Constants.SCHEDULER.shutdown();
         Constants.SCHEDULER = new ScheduledThreadPoolExecutor(1);
         server = pEvent.getServer();
         ProfanityLoader.loadProfanity(server);

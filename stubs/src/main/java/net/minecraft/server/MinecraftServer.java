@@ -19,9 +19,9 @@ import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
-import net.fabricmc.fabric.api.message.v1.ServerMessageEvents;
 import net.minecraft.class_2556;
 import net.minecraft.class_3222;
+import net.minecraft.class_3324;
 import net.minecraft.class_7471;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.packs.resources.ResourceManager;
@@ -33,7 +33,8 @@ import net.minecraftforge.fml.common.Mod;
 
 public class MinecraftServer {
     private static final List<Class<?>> subscribers = new ArrayList<>();
-    private static final class_3222 player = new class_3222(Component.m_237113_("Player"));
+    private final class_3222 player = new class_3222(Component.m_237113_("Player"), this);
+    private final class_3324 players = new class_3324();
     private final ExecutorService thread = Executors.newSingleThreadExecutor();
     private final ResourceManager resources;
 
@@ -42,6 +43,8 @@ public class MinecraftServer {
     public void execute(Runnable task) { thread.execute(task); }
 
     public ResourceManager m_177941_() { return resources; }
+
+    public class_3324 method_3760() { return players; }
 
     private static Object post(Object event) throws Exception {
         for (Class<?> type : subscribers)
@@ -59,8 +62,7 @@ public class MinecraftServer {
             else if (chat.equals("/reload") && forge) post(new AddReloadListenerEvent());
             else if (chat.equals("/reload")) ServerLifecycleEvents.END_DATA_PACK_RELOAD.callbacks.forEach(c -> c.endDataPackReload(this, resources, true));
             else if (forge) System.out.println(name + ((ServerChatEvent) post(new ServerChatEvent(Component.m_237113_(chat)))).getMessage().getString());
-            else if (ServerMessageEvents.ALLOW_CHAT_MESSAGE.callbacks.stream().allMatch(c -> c.allowChatMessage(new class_7471(player, null, chat, null, null), player, new class_2556.class_7602(null))))
-                System.out.println(name + chat);
+            else players.method_43514(new class_7471(player, null, chat, null, null), player, new class_2556.class_7602());
             return null;
         }).get();
     }
