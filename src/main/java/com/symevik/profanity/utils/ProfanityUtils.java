@@ -25,9 +25,7 @@ public class ProfanityUtils {
 
         JsonArray element = wordData.getAsJsonArray(pProfanityWord);
         if (element == null || element.isEmpty()) return null;
-        JsonElement parameterElement = JSONUtils.getJsonElement(pData, element);
-        if (parameterElement != null) return parameterElement;
-        return null;
+        return JSONUtils.getJsonElement(pData, element);
     }
 
 
