@@ -81,7 +81,7 @@ class ProfanityTest {
     }
 
     static String censor(String text) {
-        return ProfanityFilter.filterAndSendMessage(Component.m_237113_(text)).getString();
+        return ProfanityFilter.filterMessage(Component.m_237113_(text)).getString();
     }
 
     boolean allowed(String text) {

@@ -15,16 +15,16 @@ public class ChatHandler {
 
         Component originalMessage = playerChatMessage.method_46291();
 
-        Component formattedMessage = ProfanityFilter.filterAndSendMessage(originalMessage);
+        Component filteredMessage = ProfanityFilter.filterMessage(originalMessage);
 
         // When filtering changed the text, a copy carrying the filtered text as unsigned content
         // is broadcast to all players, with the same sender, signature and signed body.
-        if (!formattedMessage.equals(originalMessage)) {
+        if (!filteredMessage.equals(originalMessage)) {
             class_7471 newPlayerChatMessage = new class_7471(
                     playerChatMessage.comp_1083(),
                     playerChatMessage.comp_1084(),
                     playerChatMessage.comp_928(),
-                    formattedMessage,  // New unsigned content
+                    filteredMessage,  // New unsigned content
                     playerChatMessage.comp_981()
             );
 
@@ -33,6 +33,6 @@ public class ChatHandler {
 
         // Returns false when the text changed, so the original message is held back; unchanged
         // text returns true and passes through untouched.
-        return formattedMessage.equals(originalMessage);
+        return filteredMessage.equals(originalMessage);
     }
 }

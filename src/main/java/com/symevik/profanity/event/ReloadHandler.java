@@ -13,7 +13,7 @@ public class ReloadHandler {
         ProfanityLoader.loadProfanity(server);
     }
 
-    public static void onReload(MinecraftServer server, class_6860 closeableResourceManager, boolean flag) {
+    public static void onReload(MinecraftServer server, class_6860 closeableResourceManager, boolean success) {
         // A null server skips the reload.
         if (server != null) {
             // Reload the profanity list one second later, on the server thread

@@ -13,6 +13,6 @@ public class ChatHandler {
      */
     @SubscribeEvent
     public static void onServerChat(final ServerChatEvent pEvent) {
-        pEvent.setMessage(ProfanityFilter.filterAndSendMessage(pEvent.getMessage()));
+        pEvent.setMessage(ProfanityFilter.filterMessage(pEvent.getMessage()));
     }
 }

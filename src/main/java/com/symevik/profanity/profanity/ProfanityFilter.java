@@ -15,7 +15,7 @@ public class ProfanityFilter {
      * Censors each listed word and then each of its aliases; the result keeps the original style
      * but only its plain text, so click or hover parts are flattened.
      */
-    public static Component filterAndSendMessage(final Component pComponent) {
+    public static Component filterMessage(final Component pComponent) {
         String message = pComponent.getString();
         Set<String> allWords = ProfanityUtils.getAllProfanityWords();
 
