@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.message.v1.ServerMessageEvents;
 import net.minecraft.class_2556;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
@@ -62,7 +63,12 @@ public class MinecraftServer {
             else if (chat.equals("/reload") && forge) post(new AddReloadListenerEvent());
             else if (chat.equals("/reload")) ServerLifecycleEvents.END_DATA_PACK_RELOAD.callbacks.forEach(c -> c.endDataPackReload(this, resources, true));
             else if (forge) System.out.println(name + ((ServerChatEvent) post(new ServerChatEvent(Component.m_237113_(chat)))).getMessage().getString());
-            else players.method_43514(new class_7471(player, null, chat, null, null), player, new class_2556.class_7602());
+            else {
+                class_7471 message = new class_7471(player, null, chat, null, null);
+                class_2556.class_7602 parameters = new class_2556.class_7602();
+                if (ServerMessageEvents.ALLOW_CHAT_MESSAGE.callbacks.stream().allMatch(c -> c.allowChatMessage(message, player, parameters)))
+                    players.method_43514(message, player, parameters);
+            }
             return null;
         }).get();
     }
